@@ -1,0 +1,16 @@
+package others;
+
+import android.content.Context;
+
+public class MyFunc {
+
+    private Context context;
+
+    public MyFunc(Context context) {
+        this.context = context;
+    }
+
+    public float convertPixelsToDp(float px) {
+        return px / context.getResources().getDisplayMetrics().density;
+    }
+}
