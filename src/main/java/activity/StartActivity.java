@@ -58,7 +58,7 @@ public class StartActivity extends AppCompatActivity {
             change = 0.5F * ((new MyFunc(context).convertPixelsToDp(width) - 360) / 360);
         else
             change = 0.5F * ((new MyFunc(context).convertPixelsToDp(height - chenhlech) - 360) / 360);
-        MyGlobal.ScreenScale = (float) 1.0;
+        MyGlobal.ScreenScale = 1.0F;
         // Screens under 360dp give a negative change, so the scale never drops below 1.0.
         if (change > 0)
             MyGlobal.ScreenScale += change;
